@@ -17,7 +17,9 @@ public class CleanDataUtils {
     public static String getTotalCacheSize(Context context) {
         long size = 0;
         for (File dir : getCacheDirs(context)) {
-            size += getSize(dir);
+            if (dir != null) {
+                size += getSize(dir);
+            }
         }
         return BigDecimal.valueOf(size).divide(BigDecimal.valueOf(1024 * 1024), 2, RoundingMode.HALF_UP)
                 .stripTrailingZeros().toPlainString() + "M";
@@ -28,18 +30,23 @@ public class CleanDataUtils {
      */
     public static void clearAllCache(Context context) {
         for (File dir : getCacheDirs(context)) {
-            deleteChildren(dir);
+            if (dir != null) {
+                deleteChildren(dir);
+            }
         }
     }
 
+    /**
+     * The external one is null where there is none.
+     */
     private static File[] getCacheDirs(Context context) {
         return new File[]{context.getCacheDir(), context.getExternalCacheDir()};
     }
 
     private static long getSize(File file) {
-        File[] children = file == null ? null : file.listFiles();
+        File[] children = file.listFiles();
         if (children == null) {
-            return file == null ? 0 : file.length();
+            return file.length();
         }
         long size = 0;
         for (File child : children) {
@@ -49,7 +56,7 @@ public class CleanDataUtils {
     }
 
     private static void deleteChildren(File dir) {
-        File[] children = dir == null ? null : dir.listFiles();
+        File[] children = dir.listFiles();
         if (children == null) {
             return;
         }
