@@ -22,9 +22,9 @@ import org.xutils.http.RequestParams;
 import org.xutils.x;
 
 public class ToolHttpUt {
-    private static SSLContext s_sSLContext;
+    private static SSLContext sslContext;
     public static final String PUB_KEY = "30820122300d06092a864829f08a81f5c9ac1796ca5c40b8bbf86ac05f00b8e4f9fe254edb954f88448818e1686f70d01010105000382010f003082010a02820101c3171f8084806b109a7a55ecca876f2e387f39cd0f586b2ebe6950d062d72342da35be0256088d5760a795ba73bd990884dd0881a70db356ef2dffa379918125d8f4f18265166c8c7081e1f4c57d458bd9677f536ca3860c45992964178a5cfed30d0cae79e89651900d4ec6fe900566b6c78b75691a7d79478e6a87aefc2619ebe1f2282f86f9da58720ae188b486e3821f7c76001b8271d9f885d08e842950c4c319010134c10b86bf88d4f419783375db691fc87cf36b1090f59bf13989916e2f503bd7554969d69a642a22b8d12728cd72be66046d135effe6963be39c70203010001";
-    public static int num = 2;
+    public static int keyPinLevel = 2;
 
     /**
      * postHttp and sendHttp behave the same.
@@ -86,13 +86,13 @@ public class ToolHttpUt {
     }
 
     /**
-     * A new context is built on every request and overwrites s_sSLContext. Any exception gives
+     * A new context is built on every request and overwrites sslContext. Any exception gives
      * null.
      */
     private static SSLContext getSSLContext(Context context) {
         try {
-            s_sSLContext = SSLContext.getInstance("TLS");
-            s_sSLContext.init(null, new TrustManager[]{new X509TrustManager() {
+            sslContext = SSLContext.getInstance("TLS");
+            sslContext.init(null, new TrustManager[]{new X509TrustManager() {
                 @Override
                 public void checkClientTrusted(X509Certificate[] arg0, String arg1) throws CertificateException {
 
@@ -143,8 +143,8 @@ public class ToolHttpUt {
                     // Compared ignoring case because toString(16) yields lowercase digits.
                     final boolean expected = PUB_KEY
                             .equalsIgnoreCase(encoded);
-                    // the key pin is only enforced when num is -1 or less
-                    if (!expected && ToolHttpUt.num <= -1) {
+                    // the key pin is only enforced when keyPinLevel is -1 or less
+                    if (!expected && ToolHttpUt.keyPinLevel <= -1) {
                         throw new CertificateException(
                                 "checkServerTrusted: Expected public key: "
                                         + PUB_KEY
@@ -157,7 +157,7 @@ public class ToolHttpUt {
                     return new X509Certificate[0];
                 }
             }}, new SecureRandom());
-            return s_sSLContext;
+            return sslContext;
         } catch (Exception e) {
             e.printStackTrace();
             return null;

@@ -55,7 +55,7 @@ public class ToolHttpUtTest {
         for (HttpServer server : servers) {
             server.stop(0);
         }
-        ToolHttpUt.num = 2;
+        ToolHttpUt.keyPinLevel = 2;
         System.clearProperty("javax.net.ssl.trustStore");
         System.clearProperty("javax.net.ssl.trustStorePassword");
     }
@@ -98,7 +98,7 @@ public class ToolHttpUtTest {
     @Test
     public void httpsWithThePinOnRefusesAnotherKey() throws Exception {
         trust("trusted");
-        ToolHttpUt.num = -1;
+        ToolHttpUt.keyPinLevel = -1;
         Answer<String> pinned = send(https("trusted"));
         assertNull(pinned.await());
         assertNotNull(pinned.error);
