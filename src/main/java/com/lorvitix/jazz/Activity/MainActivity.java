@@ -25,7 +25,7 @@ public class MainActivity extends Activity implements ChangeTabMain, RadioGroup.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         ChangeTab.setChangeTabMain(this);
-        tabs = (RadioGroup) findViewById(R.id.main_tabs);
+        tabs = findViewById(R.id.main_tabs);
         tabs.setOnCheckedChangeListener(this);
         tabs.check(R.id.tab_home);
     }

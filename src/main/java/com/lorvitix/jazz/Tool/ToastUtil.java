@@ -22,8 +22,8 @@ public class ToastUtil {
      */
     public ToastUtil(Context context) {
         View view = LayoutInflater.from(context).inflate(R.layout.toast_view, null);
-        textview = (TextView) view.findViewById(R.id.toast_tv);
-        layoutAll = (LinearLayout) view.findViewById(R.id.toast_layout);
+        textview = view.findViewById(R.id.toast_tv);
+        layoutAll = view.findViewById(R.id.toast_layout);
         int width = (int) (context.getResources().getDisplayMetrics().widthPixels - SystemUtil.dpToPx(14f, context));
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(width, ViewGroup.LayoutParams.MATCH_PARENT);
         layoutAll.setLayoutParams(layoutParams);

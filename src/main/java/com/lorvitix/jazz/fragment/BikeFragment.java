@@ -83,7 +83,7 @@ public class BikeFragment extends BaseFragment {
         Intent intent = new Intent();
         intent.setAction(Intent.ACTION_SEND);//设置分享行为
         // Attached as EXTRA_STREAM, so the receiving app reads the image through the resource URI.
-        intent.putExtra(Intent.EXTRA_STREAM, Uri.parse("" + stringuri));
+        intent.putExtra(Intent.EXTRA_STREAM, Uri.parse(stringuri));
         intent.setType("image/*");//设置分享内容的类型
         // The chooser lets the user pick the target app on every share, even if a default is set.
         startActivity(Intent.createChooser(intent, "Jazz Bike"));
@@ -91,10 +91,9 @@ public class BikeFragment extends BaseFragment {
 
     private String getResourcesUri(int id) {
         Resources resources = getResources();
-        String uriPath = ContentResolver.SCHEME_ANDROID_RESOURCE + "://" +
+        return ContentResolver.SCHEME_ANDROID_RESOURCE + "://" +
                 resources.getResourcePackageName(id) + "/" +
                 resources.getResourceTypeName(id) + "/" +
                 resources.getResourceEntryName(id);
-        return uriPath;
     }
 }
